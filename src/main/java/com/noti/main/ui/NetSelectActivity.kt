@@ -1,0 +1,34 @@
+package com.noti.main.ui
+
+import D4.f0_2
+import android.app.Activity
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.delegate.TypedDelegate
+import com.noti.main.R
+
+/** Lists the networks, one card each, and lets the user pick one. */
+class NetSelectActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val list = LinearLayout(this)
+        list.orientation = LinearLayout.VERTICAL
+        val logos = resources.obtainTypedArray(R.array.logos)
+        for ((i, name) in resources.getStringArray(R.array.networks).withIndex()) {
+            val card = layoutInflater.inflate(R.layout.card_uux, list, false) as CoordinatorLayout
+            TypedDelegate(f0_2(logos.getDrawable(i), name), card)
+            list.addView(card)
+        }
+        logos.recycle()
+        setContentView(ScrollView(this).apply { addView(list) })
+    }
+
+    companion object {
+        /** The one checked card's radio button, shared by all cards. */
+        @JvmField
+        var checked: AppCompatRadioButton? = null
+    }
+}

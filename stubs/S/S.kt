@@ -1,0 +1,9 @@
+// Stand-in for AndroidX customview's drag helper callback that can't be had here.
+package S
+
+import android.view.View
+
+/** Asked to dismiss a view; says whether it did. */
+interface q_2 {
+    fun d(view: View): Boolean
+}

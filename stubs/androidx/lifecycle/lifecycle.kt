@@ -1,0 +1,20 @@
+// Stand-in for AndroidX lifecycle's ViewModel and its factory, which lack these members in the served library.
+package androidx.lifecycle
+
+import l0.c_2
+
+/** A ViewModel. */
+open class Q_2
+
+/** A ViewModel factory: c without extras, i with them. */
+interface U_2 {
+    fun c(modelClass: Class<*>): Q_2
+
+    fun i(modelClass: Class<*>, extras: c_2): Q_2
+}
+
+object K_2 {
+    /** The one initializer function: gives a new ViewModel. */
+    @JvmField
+    val a: (c_2) -> Q_2 = { Q_2() }
+}

@@ -1,0 +1,8 @@
+// Stand-in for play-services' precondition checks, which can't be had here.
+package com.google.android.gms.common.internal
+
+object J_2 {
+    /** Returns x; a null x is refused with NullPointerException. */
+    @JvmStatic
+    fun <T> j(x: T?): T = x ?: throw NullPointerException("null reference")
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' safe flow collector that can't be had here.
+package u5
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import t5.d_2
+
+/** Forwards emits made in context b to a; refuses emits from any other context or after release. */
+class i_2(@JvmField val a: d_2, context: CoroutineContext) : d_2 {
+    private var b: CoroutineContext? = context
+
+    override suspend fun emit(value: Any?) {
+        check(coroutineContext == b) { "Flow invariant is violated: emission from another coroutine" }
+        a.emit(value)
+    }
+
+    fun releaseIntercepted() {
+        b = null
+    }
+}
