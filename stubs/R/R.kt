@@ -20,7 +20,6 @@ data class n0_2(val top: Int) {
     }
 }
 
-/** Told when a view is given window insets; returns what is left for its children. */
 interface t_2 {
     fun j(v: View, insets: n0_2): n0_2
 }

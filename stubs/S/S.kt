@@ -3,7 +3,6 @@ package S
 
 import android.view.View
 
-/** Asked to dismiss a view; says whether it did. */
 interface q_2 {
     fun d(view: View): Boolean
 }

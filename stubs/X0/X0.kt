@@ -3,5 +3,4 @@ package X0
 
 import android.widget.EditText
 
-/** Holds the EditText it watches. */
 class d_2(@JvmField val a: EditText)

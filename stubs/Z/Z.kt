@@ -7,7 +7,6 @@ import t5.d_2
 
 /** Wraps a suspend block that emits to a collector. */
 class s_2(@JvmField val a: suspend (d_2) -> Unit) {
-    /** Starts the block in the caller's continuation. */
     fun invoke(collector: d_2, continuation: Continuation<Unit>): Any? =
         a.startCoroutineUninterceptedOrReturn(collector, continuation)
 }

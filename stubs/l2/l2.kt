@@ -11,16 +11,14 @@ enum class v0_2 { AD_STORAGE, ANALYTICS_STORAGE }
 /** Where a consent status came from, each with a one-character code a. */
 enum class h_2(@JvmField val a: Char) { UNSET('0'), TCF('1'), API('2'), MANIFEST('3'), INITIALIZATION('4') }
 
-/** A consent state, each with a one-character code a. */
 enum class y0_2(@JvmField val a: Char) { UNINITIALIZED('-'), DENIED('0'), GRANTED('1') }
 
 object w0_2 {
     /** The state with code c; UNINITIALIZED for any other character. */
-    @JvmStatic
     fun f(c: Char): y0_2 = y0_2.values().firstOrNull { it.a == c } ?: y0_2.UNINITIALIZED
 }
 
-/** A log channel writing to android.util.Log at its priority; last is the line it wrote last. */
+/** A log channel: writes to android.util.Log at its priority and keeps the last line. */
 class Q_2(@JvmField val priority: Int) {
     @JvmField var last: String? = null
 
@@ -38,7 +36,6 @@ class Q_2(@JvmField val priority: Int) {
     }
 }
 
-/** The host's logger: nine channels by level. */
 class O_2 {
     @JvmField val v = Q_2(Log.DEBUG)
     @JvmField val p = Q_2(Log.ERROR)
@@ -51,7 +48,6 @@ class O_2 {
     @JvmField val r = Q_2(Log.WARN)
 }
 
-/** A stored preference: a or b(x) set it, b() or e() read it. */
 class Pref<T>(@JvmField var value: T) {
     fun a(x: T) {
         value = x
@@ -64,7 +60,7 @@ class Pref<T>(@JvmField var value: T) {
     fun e() = value
 }
 
-/** The host's prefs: v whether a session is due, z the last activity time, A the session id. */
+/** The host's prefs: v a session is due, z last activity time, A session id. */
 class Y_2 {
     @JvmField val v = Pref(false)
     @JvmField val z = Pref(0L)
@@ -93,20 +89,17 @@ class E0_2 {
         got.add(listOf(origin, name, value, time))
     }
 
-    /** A session expired. */
     fun s() {
         expired++
     }
 }
 
-/** The measurement host. */
 class k0_2 {
     @JvmField val r = O_2()
     @JvmField val prefs = Y_2()
     @JvmField val events = E0_2()
     @JvmField var enabled = true
 
-    /** Whether collection is enabled. */
     fun e() = enabled
 
     fun j() = events
@@ -114,25 +107,20 @@ class k0_2 {
     companion object {
         private var one: k0_2? = null
 
-        /** The one host. */
-        @JvmStatic
         fun a(context: Context?, x: Any?, y: Any?): k0_2 = one ?: k0_2().also { one = it }
 
-        @JvmStatic
         fun d(x: Any?) {
             if (x == null) throw IllegalStateException("Component not created")
         }
     }
 }
 
-/** A component of host a. */
 open class d0(@JvmField val a: Any) {
     fun zzj(): O_2 = (a as k0_2).r
 }
 
-/** The session manager's component: h the host's prefs, k its event logger. */
 class g1_2(host: k0_2) : d0(host) {
-    /** Readiness checks: this in-memory host is always ready. */
+    /** Readiness checks: this host is always ready. */
     fun j() {}
 
     fun q() {}
@@ -142,7 +130,6 @@ class g1_2(host: k0_2) : d0(host) {
     fun k(): E0_2 = (a as k0_2).events
 }
 
-/** Hands on events logged from outside the app. */
 interface F1_2 {
     fun a(origin: String?, name: String?, bundle: Bundle?)
 }

@@ -6,12 +6,10 @@ import l.l_2
 import l.n_2
 import l.w_2
 
-/** Told when the pointer enters a menu item. */
 interface E0_2 {
     fun m(menu: l_2, item: n_2)
 }
 
-/** Told when the pointer leaves a menu item. */
 interface W_2 {
     fun h(menu: l_2, item: n_2)
 }

@@ -10,24 +10,17 @@ import com.google.firebase.encoders.ValueEncoder
 import com.google.firebase.encoders.ValueEncoderContext
 import java.io.Writer
 
-/** Writes to c with the registered encoders; an object opened by nested stays open until the next write or c(). */
+/** Writes JSON to c; what nested opens stays open until the next write or c(). */
 @Suppress("UNCHECKED_CAST")
-class d_2 private constructor(
-    @JvmField val c: JsonWriter,
+class d_2(
+    writer: Writer?,
     private val objectEncoders: Map<Class<*>, ObjectEncoder<*>>,
     private val valueEncoders: Map<Class<*>, ValueEncoder<*>>,
     private val fallbackEncoder: ObjectEncoder<Any>,
-    private val ignoreNullValues: Boolean
+    private val ignoreNullValues: Boolean,
+    @JvmField val c: JsonWriter = JsonWriter(writer)
 ) : ObjectEncoderContext, ValueEncoderContext {
     private var child: d_2? = null
-
-    constructor(
-        writer: Writer,
-        objectEncoders: Map<Class<*>, ObjectEncoder<*>>,
-        valueEncoders: Map<Class<*>, ValueEncoder<*>>,
-        fallbackEncoder: ObjectEncoder<Any>,
-        ignoreNullValues: Boolean
-    ) : this(JsonWriter(writer), objectEncoders, valueEncoders, fallbackEncoder, ignoreNullValues)
 
     /** Ends the nested objects this context opened. */
     fun c() {
@@ -96,7 +89,7 @@ class d_2 private constructor(
     override fun nested(name: String): d_2 {
         c()
         c.name(name).beginObject()
-        return d_2(c, objectEncoders, valueEncoders, fallbackEncoder, ignoreNullValues).also { child = it }
+        return d_2(null, objectEncoders, valueEncoders, fallbackEncoder, ignoreNullValues, c).also { child = it }
     }
 
     override fun nested(field: FieldDescriptor) = nested(field.name)

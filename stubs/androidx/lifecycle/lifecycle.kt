@@ -3,10 +3,8 @@ package androidx.lifecycle
 
 import l0.c_2
 
-/** A ViewModel. */
 open class Q_2
 
-/** A ViewModel factory: c without extras, i with them. */
 interface U_2 {
     fun c(modelClass: Class<*>): Q_2
 
@@ -14,7 +12,7 @@ interface U_2 {
 }
 
 object K_2 {
-    /** The one initializer function: gives a new ViewModel. */
+    /** The one initializer: gives a new ViewModel. */
     @JvmField
     val a: (c_2) -> Q_2 = { Q_2() }
 }

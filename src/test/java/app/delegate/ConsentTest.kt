@@ -5,8 +5,7 @@ import java.util.Hashtable
 import l2.h_2
 import l2.v0_2
 import l2.y0_2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

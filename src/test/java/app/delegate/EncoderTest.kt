@@ -4,8 +4,7 @@ import androidx.lifecycle.Q_2
 import com.google.firebase.encoders.EncodingException
 import com.google.firebase.encoders.ObjectEncoder
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

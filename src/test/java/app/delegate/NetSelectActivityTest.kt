@@ -7,8 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.noti.main.R
 import com.noti.main.ui.NetSelectActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +18,7 @@ class NetSelectActivityTest {
     @Test
     fun showsEachNetworkAndKeepsOneChecked() {
         val activity = Robolectric.buildActivity(NetSelectActivity::class.java).setup().get()
-        val list = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        val list = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val cards = (0 until list.childCount).map { list.getChildAt(it) }
         assertEquals(activity.resources.getStringArray(R.array.networks).toList(),
             cards.map { it.findViewById<TextView>(R.id.uuxname)!!.text.toString() })

@@ -3,7 +3,7 @@ package com.google.android.material.behavior
 
 import android.view.View
 
-/** e the swipe direction (0 start to end, 1 end to start), b told of each dismissed view. */
+/** e the swipe direction (0 start to end, 1 end to start), b the dismiss listener. */
 class SwipeDismissBehavior<V : View> {
     @JvmField
     var e = 0
@@ -11,7 +11,6 @@ class SwipeDismissBehavior<V : View> {
     @JvmField
     var b: OnDismissListener? = null
 
-    /** Whether the view may be dismissed: any view may. */
     fun s(view: View) = true
 
     fun interface OnDismissListener {

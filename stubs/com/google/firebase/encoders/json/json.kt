@@ -7,7 +7,7 @@ import com.google.firebase.encoders.EncodingException
 import com.google.firebase.encoders.ObjectEncoder
 import com.google.firebase.encoders.ValueEncoder
 
-/** The encoders a JSON DataEncoder uses, by type; a type with none goes to fallbackEncoder. */
+/** The encoders by type; a type with none goes to fallbackEncoder. */
 class JsonDataEncoderBuilder {
     @JvmField
     val objectEncoders = HashMap<Class<*>, ObjectEncoder<*>>()

@@ -4,7 +4,6 @@ import D4.f0_2
 import android.app.Activity
 import android.os.Bundle
 import android.widget.LinearLayout
-import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.delegate.TypedDelegate
@@ -23,11 +22,11 @@ class NetSelectActivity : Activity() {
             list.addView(card)
         }
         logos.recycle()
-        setContentView(ScrollView(this).apply { addView(list) })
+        setContentView(list)
     }
 
     companion object {
-        /** The one checked card's radio button, shared by all cards. */
+        /** The checked card's radio button, shared by all cards. */
         @JvmField
         var checked: AppCompatRadioButton? = null
     }

@@ -2,7 +2,6 @@
 package com.google.android.gms.common.internal
 
 object J_2 {
-    /** Returns x; a null x is refused with NullPointerException. */
-    @JvmStatic
+    /** Returns x; refuses null. */
     fun <T> j(x: T?): T = x ?: throw NullPointerException("null reference")
 }
