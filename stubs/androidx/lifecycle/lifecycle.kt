@@ -10,9 +10,3 @@ interface U_2 {
 
     fun i(modelClass: Class<*>, extras: c_2): Q_2
 }
-
-object K_2 {
-    /** The one initializer: gives a new ViewModel. */
-    @JvmField
-    val a: (c_2) -> Q_2 = { Q_2() }
-}

@@ -26,7 +26,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.K_2
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.U_2
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -217,7 +216,7 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
         var viewModel: Q_2? = null
         for (initializer in initializers) {
             if (initializer.a == modelClass) {
-                viewModel = K_2.a.invoke(extras) as Q_2
+                viewModel = initializer.b.invoke(extras) as Q_2
             }
         }
         if (viewModel == null) {

@@ -26,8 +26,9 @@ class EncoderTest {
 
     @Test
     fun factoryCreatesOnlyForItsInitializers() {
-        val factory = TypedDelegate(arrayOf(l0.d_2(Q_2::class.java)))
-        assertEquals(Q_2::class.java, factory.i(Q_2::class.java, l0.c_2()).javaClass)
+        val model = Q_2()
+        val factory = TypedDelegate(arrayOf(l0.d_2(Q_2::class.java) { model }))
+        assertSame(model, factory.i(Q_2::class.java, l0.c_2()))
         val e = assertThrows(IllegalArgumentException::class.java) { factory.i(String::class.java, l0.c_2()) }
         assertEquals("No initializer set for given class java.lang.String", e.message)
         assertThrows(UnsupportedOperationException::class.java) { factory.c(Q_2::class.java) }
