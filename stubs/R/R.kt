@@ -1,13 +1,7 @@
-// Stand-in for AndroidX core's view helpers and window insets that can't be had here.
+// Stand-in for AndroidX core's window insets that can't be had here.
 package R
 
 import android.view.View
-import java.util.WeakHashMap
-
-object P_2 {
-    @JvmField
-    val a = WeakHashMap<View, Any>()
-}
 
 /** Window insets holding the top inset; equal by value. */
 data class n0_2(val top: Int) {

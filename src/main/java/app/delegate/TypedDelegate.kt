@@ -2,7 +2,6 @@ package app.delegate
 
 import D4.f0_2
 
-import R.P_2
 import R.n0_2
 import R.t_2
 
@@ -94,8 +93,6 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
     }
 
     constructor(value: h2.d_2?) : this(null, 3) {
-        HashMap<Any, Any>()
-        HashMap<Any, Any>()
         J_2.j(value)
         delegate = value
     }
@@ -159,12 +156,11 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
                 // never set count as UNSET, so every vendor is always present.
                 val sb = StringBuilder("1")
                 for (vendor in v0_2.values()) {
-                    var status: l2.h_2?
-                    status = (delegate as EnumMap<v0_2, l2.h_2>)[vendor]
+                    var status = (delegate as EnumMap<v0_2, l2.h_2>)[vendor]
                     if (status == null) {
                         status = l2.h_2.UNSET
                     }
-                    sb.append(status!!.a)
+                    sb.append(status.a)
                 }
                 return sb.toString()
             }
@@ -216,7 +212,7 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
         var viewModel: Q_2? = null
         for (initializer in initializers) {
             if (initializer.a == modelClass) {
-                viewModel = initializer.b.invoke(extras) as Q_2
+                viewModel = initializer.b.invoke(extras)
             }
         }
         if (viewModel == null) {
@@ -275,8 +271,7 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
 
         // Up to three arguments are passed; with none, or with more than three, only the message
         // is logged and the arguments are dropped.
-        val size = objects.size
-        when (size) {
+        when (objects.size) {
             1 -> channel.b(str, objects[0])
             2 -> channel.c(str, objects[0], objects[1])
             3 -> channel.d(str, objects[0], objects[1], objects[2])
@@ -346,10 +341,10 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
         val checked = NetSelectActivity.checked
         val button = delegate as AppCompatRadioButton
         if (checked != null) {
-            if (checked == button && NetSelectActivity.checked!!.isChecked) {
+            if (checked == button && checked.isChecked) {
                 return
             }
-            NetSelectActivity.checked!!.setChecked(false)
+            checked.setChecked(false)
         }
         button.setChecked(true)
         NetSelectActivity.checked = button
@@ -436,7 +431,7 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
                 index = -1
                 break
             }
-            if (menu === (arrayList.get(index) as l.e_2).b) {
+            if (menu === arrayList.get(index).b) {
                 break
             }
             index++
@@ -448,7 +443,7 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
         var menuItemImpl: l.e_2? = null
 
         if (nextIndex < (delegate as l.f_2?)!!.q.size) {
-            menuItemImpl = arrayList.get(nextIndex) as l.e_2
+            menuItemImpl = arrayList.get(nextIndex)
         }
         (delegate as l.f_2?)!!.f.postAtTime(
             F4.a_2(this, menuItemImpl, item, menu, 4), menu,
@@ -470,7 +465,6 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
         when (kind) {
             20 -> {
                 val appBarLayout = delegate as AppBarLayout
-                val weakHashMap = P_2.a
                 // Insets are kept only when the view fits system windows; otherwise null is
                 // stored, and layout is requested only when the stored value changes.
                 val newInsets: n0_2? = if (appBarLayout.fitsSystemWindows) insets else null
@@ -485,7 +479,6 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
 
             else -> {
                 val toolbarLayout = delegate as CollapsingToolbarLayout
-                val weakHashMap = P_2.a
                 val newInsets: n0_2? = if (toolbarLayout.fitsSystemWindows) insets else null
                 if (!Objects.equals(toolbarLayout.J, newInsets)) {
                     toolbarLayout.J = newInsets
@@ -498,7 +491,6 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
 
     override fun d(view: View): Boolean {
         if ((delegate as SwipeDismissBehavior<*>?)!!.s(view)) {
-            val weakHashMap = P_2.a
             val layoutDirection = view.layoutDirection
             val isRtl = layoutDirection == 1
             val swipeDirection = (delegate as SwipeDismissBehavior<*>?)!!.e
