@@ -229,8 +229,7 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
             (delegate as g1_2?)!!.h().v.a(true)
             val runningAppProcessInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(runningAppProcessInfo)
-            // 100 is ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 (delegate as g1_2?)!!.zzj().w.a("Detected application was in foreground")
                 startSession(System.currentTimeMillis())
             }
@@ -492,9 +491,9 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
     override fun d(view: View): Boolean {
         if ((delegate as SwipeDismissBehavior<*>?)!!.s(view)) {
             val layoutDirection = view.layoutDirection
-            val isRtl = layoutDirection == 1
+            val isRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
             val swipeDirection = (delegate as SwipeDismissBehavior<*>?)!!.e
-            // A layout direction of 1 is right-to-left. Direction 0 under RTL or 1 under LTR moves
+            // Direction 0 under RTL or 1 under LTR moves
             // the view left, so a 300 px wide view shifts by -300, otherwise by +300, before it is
             // hidden.
             val dismissToLeft = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)
