@@ -3,10 +3,10 @@ package u5
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
-import t5.d_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards emits made in context b to a; refuses emits from any other context or after release. */
-class i_2(@JvmField val a: d_2, context: CoroutineContext) : d_2 {
+class i_2(@JvmField val a: FlowCollector<Any?>, context: CoroutineContext) : FlowCollector<Any?> {
     private var b: CoroutineContext? = context
 
     override suspend fun emit(value: Any?) {

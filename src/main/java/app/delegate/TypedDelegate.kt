@@ -7,8 +7,6 @@ import R.t_2
 
 import S.q_2
 
-import Z.s_2
-
 import android.app.ActivityManager
 import android.app.Service
 import android.graphics.drawable.Drawable
@@ -41,6 +39,9 @@ import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import com.noti.main.R
 import com.noti.main.ui.NetSelectActivity
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import java.io.IOException
 import java.io.Serializable
 import java.io.StringWriter
@@ -49,6 +50,7 @@ import java.util.EnumMap
 import java.util.Hashtable
 import java.util.Objects
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -75,7 +77,7 @@ import m.W_2
  * casts delegate to the type its kind stores, so calling a method meant for another kind fails
  * with a cast error.
  */
-class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t5.c_2, q_2, x0.c_2, y2.a_2 {
+class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, Flow<Any?>, q_2, x0.c_2, y2.a_2 {
     @JvmField
     val kind: Int
 
@@ -509,13 +511,13 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, t
     }
 
     /** Runs the wrapped block against a context-checking collector and releases it afterwards. */
-    override suspend fun collect(collector: t5.d_2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // The collector is released in finally, so it happens even when the block throws or is
         // cancelled.
         val safeCollector = u5.i_2(collector, coroutineContext)
         try {
             suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                (delegate as s_2).invoke(safeCollector, continuation)
+                (delegate as Function2<FlowCollector<Any?>, Continuation<Unit>, Any?>).invoke(safeCollector, continuation)
             }
         } finally {
             safeCollector.releaseIntercepted()

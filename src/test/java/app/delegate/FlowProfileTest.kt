@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.profileinstaller.ProfileInstallReceiver
 import java.io.FileNotFoundException
 import kotlin.coroutines.*
+import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,15 +30,16 @@ class FlowProfileTest {
     @Test
     fun collectForwardsEmitsFromItsOwnContextOnly() {
         val got = ArrayList<Any?>()
-        var kept: t5.d_2? = null
+        var kept: FlowCollector<Any?>? = null
         var foreign: Throwable? = null
-        val flow = TypedDelegate(Z.s_2 { c ->
+        val block: suspend (FlowCollector<Any?>) -> Unit = { c ->
             kept = c
             c.emit(1)
             c.emit(2)
             foreign = run(Other()) { c.emit(3) }
-        }, 5)
-        run(EmptyCoroutineContext) { flow.collect(object : t5.d_2 { override suspend fun emit(value: Any?) { got += value } }) }
+        }
+        val flow = TypedDelegate(block, 5)
+        run(EmptyCoroutineContext) { flow.collect { got += it } }
         assertEquals(listOf(1, 2), got)
         assertTrue(foreign is IllegalStateException)
         assertTrue(run(EmptyCoroutineContext) { kept!!.emit(4) } is IllegalStateException)
