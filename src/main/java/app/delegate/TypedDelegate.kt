@@ -1,6 +1,6 @@
 package app.delegate
 
-import D4.f0_2
+import D4.NetworkItem
 
 import R.n0_2
 import R.t_2
@@ -124,7 +124,7 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, F
 
     constructor(view: TextView) {
         kind = 1
-        delegate = h_2(view)
+        delegate = TextViewHolder(view)
     }
 
     constructor(text: EditText) {
@@ -132,7 +132,7 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, F
         delegate = X0.d_2(text)
     }
 
-    constructor(item: f0_2, layout: CoordinatorLayout) {
+    constructor(item: NetworkItem, layout: CoordinatorLayout) {
         kind = 18
 
         val uux = layout.findViewById<View?>(R.id.carduux) as MaterialCardView
@@ -140,15 +140,15 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, F
         delegate = layout.findViewById<View?>(R.id.uuxtyper) as AppCompatRadioButton
         val logoImgView = layout.findViewById<View?>(R.id.uuxlogo) as ImageView
         val uuxNameTxt = layout.findViewById<View?>(R.id.uuxname) as TextView
-        if (item.d != null) {
-            logoImgView.setImageDrawable(item.d as Drawable?)
+        if (item.logo != null) {
+            logoImgView.setImageDrawable(item.logo as Drawable?)
         }
-        if (item.e != null) {
-            uuxNameTxt.setText(item.e as String?)
+        if (item.name != null) {
+            uuxNameTxt.setText(item.name as String?)
         }
 
         // create an event listener to check the selected uux network from group
-        uux.setOnClickListener(R2.k_2(3, this, item))
+        uux.setOnClickListener(R2.TypedClickListener(3, this, item))
     }
 
     override fun toString(): String {

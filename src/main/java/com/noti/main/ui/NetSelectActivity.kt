@@ -1,6 +1,6 @@
 package com.noti.main.ui
 
-import D4.f0_2
+import D4.NetworkItem
 import android.app.Activity
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -18,7 +18,7 @@ class NetSelectActivity : Activity() {
         val logos = resources.obtainTypedArray(R.array.logos)
         for ((i, name) in resources.getStringArray(R.array.networks).withIndex()) {
             val card = layoutInflater.inflate(R.layout.card_uux, list, false) as CoordinatorLayout
-            TypedDelegate(f0_2(logos.getDrawable(i), name), card)
+            TypedDelegate(NetworkItem(logos.getDrawable(i), name), card)
             list.addView(card)
         }
         logos.recycle()
