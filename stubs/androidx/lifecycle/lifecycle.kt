@@ -1,12 +1,14 @@
 // Stand-in for AndroidX lifecycle's ViewModel and its factory, which lack these members in the served library.
 package androidx.lifecycle
 
-import l0.c_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
-open class Q_2
+open class ViewModel
 
-interface U_2 {
-    fun c(modelClass: Class<*>): Q_2
+class ViewModelProvider {
+    interface Factory {
+        fun c(modelClass: Class<*>): ViewModel
 
-    fun i(modelClass: Class<*>, extras: c_2): Q_2
+        fun i(modelClass: Class<*>, extras: CreationExtras): ViewModel
+    }
 }

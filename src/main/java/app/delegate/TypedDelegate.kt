@@ -23,8 +23,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.Q_2
-import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import com.google.android.gms.common.internal.J_2
@@ -77,7 +79,7 @@ import m.W_2
  * casts delegate to the type its kind stores, so calling a method meant for another kind fails
  * with a cast error.
  */
-class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, Flow<Any?>, q_2, x0.c_2, y2.a_2 {
+class TypedDelegate : E0_2, ViewModelProvider.Factory, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, Flow<Any?>, q_2, x0.c_2, y2.a_2 {
     @JvmField
     val kind: Int
 
@@ -118,7 +120,7 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, F
         (delegate as EnumMap<v0_2, l2.h_2>).putAll(statuses)
     }
 
-    constructor(initializers: Array<l0.d_2>) : this(null, 7) {
+    constructor(initializers: Array<ViewModelInitializer>) : this(null, 7) {
         delegate = initializers
     }
 
@@ -200,18 +202,18 @@ class TypedDelegate : E0_2, U_2, zzv, F1_2, w_2, l.j_2, W_2, DataEncoder, t_2, F
     /**
      * Creation always needs extras, so it must go through i.
      */
-    override fun c(modelClass: Class<*>): Q_2 {
+    override fun c(modelClass: Class<*>): ViewModel {
         throw UnsupportedOperationException(
             "Factory.create(String) is unsupported.  This Factory requires " +
                     "`CreationExtras` to be passed into `create` method."
         )
     }
 
-    override fun i(modelClass: Class<*>, extras: l0.c_2): Q_2 {
+    override fun i(modelClass: Class<*>, extras: CreationExtras): ViewModel {
         // If no initializer matches modelClass, the loop leaves viewModel null and an
         // IllegalArgumentException is thrown.
-        val initializers = delegate as Array<l0.d_2>
-        var viewModel: Q_2? = null
+        val initializers = delegate as Array<ViewModelInitializer>
+        var viewModel: ViewModel? = null
         for (initializer in initializers) {
             if (initializer.a == modelClass) {
                 viewModel = initializer.b.invoke(extras)

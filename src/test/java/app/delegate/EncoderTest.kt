@@ -1,6 +1,7 @@
 package app.delegate
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.*
 import com.google.firebase.encoders.EncodingException
 import com.google.firebase.encoders.ObjectEncoder
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
@@ -26,11 +27,11 @@ class EncoderTest {
 
     @Test
     fun factoryCreatesOnlyForItsInitializers() {
-        val model = Q_2()
-        val factory = TypedDelegate(arrayOf(l0.d_2(Q_2::class.java) { model }))
-        assertSame(model, factory.i(Q_2::class.java, l0.c_2()))
-        val e = assertThrows(IllegalArgumentException::class.java) { factory.i(String::class.java, l0.c_2()) }
+        val model = ViewModel()
+        val factory = TypedDelegate(arrayOf(ViewModelInitializer(ViewModel::class.java) { model }))
+        assertSame(model, factory.i(ViewModel::class.java, CreationExtras()))
+        val e = assertThrows(IllegalArgumentException::class.java) { factory.i(String::class.java, CreationExtras()) }
         assertEquals("No initializer set for given class java.lang.String", e.message)
-        assertThrows(UnsupportedOperationException::class.java) { factory.c(Q_2::class.java) }
+        assertThrows(UnsupportedOperationException::class.java) { factory.c(ViewModel::class.java) }
     }
 }
