@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import androidx.profileinstaller.ProfileInstallReceiver
 
-import com.google.android.gms.common.internal.J_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.zzs
 import com.google.android.gms.internal.measurement.zzv
 import com.google.android.material.appbar.AppBarLayout
@@ -92,12 +92,12 @@ class TypedDelegate : E0_2, ViewModelProvider.Factory, zzv, F1_2, w_2, l.j_2, W_
     }
 
     constructor(value: Z1.a_2?) : this(null, 4) {
-        J_2.j(value)
+        Preconditions.checkNotNull(value)
         delegate = value
     }
 
     constructor(value: h2.d_2?) : this(null, 3) {
-        J_2.j(value)
+        Preconditions.checkNotNull(value)
         delegate = value
     }
 

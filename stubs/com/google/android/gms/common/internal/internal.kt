@@ -1,7 +1,7 @@
 // Stand-in for play-services' precondition checks, which can't be had here.
 package com.google.android.gms.common.internal
 
-object J_2 {
+object Preconditions {
     /** Returns x; refuses null. */
-    fun <T> j(x: T?): T = x ?: throw NullPointerException("null reference")
+    fun <T> checkNotNull(x: T?): T = x ?: throw NullPointerException("null reference")
 }
