@@ -38,6 +38,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.encoders.DataEncoder
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext
 import com.noti.main.R
 import com.noti.main.ui.NetSelectActivity
 
@@ -186,7 +187,7 @@ class TypedDelegate : E0_2, ViewModelProvider.Factory, zzv, F1_2, w_2, l.j_2, W_
     @Throws(IOException::class)
     override fun encode(o: Any, writer: Writer) {
         val dataEncoder =
-            r3.d_2(
+            JsonValueObjectEncoderContext(
                 writer,
                 (delegate as JsonDataEncoderBuilder?)!!.objectEncoders,
                 (delegate as JsonDataEncoderBuilder?)!!.valueEncoders,
