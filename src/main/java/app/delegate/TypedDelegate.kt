@@ -42,9 +42,6 @@ import com.google.firebase.encoders.json.JsonValueObjectEncoderContext
 import com.noti.main.R
 import com.noti.main.ui.NetSelectActivity
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-
 import java.io.IOException
 import java.io.Serializable
 import java.io.StringWriter
@@ -56,6 +53,9 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import l.D_2
 import l.l_2
